@@ -4210,7 +4210,7 @@ bitField0_ |= 0x00000001;
         setOptionalInt64(other.getOptionalInt64());
       }
       if (other.hasOptionalEnum()) {
-        setOptionalEnum(other.getOptionalEnum());
+        setOptionalEnumValue(other.getOptionalEnumValue());
       }
       if (other.hasOptionalFixed32()) {
         setOptionalFixed32(other.getOptionalFixed32());

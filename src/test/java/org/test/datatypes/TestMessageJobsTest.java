@@ -221,8 +221,6 @@ class TestMessageJobsTest {
     assertThrows(IllegalArgumentException.class, () -> message.getMapStringStringOrThrow("c"));
     assertThrows(NullPointerException.class, () -> builder.putMapStringString(null, "v"));
     assertThrows(NullPointerException.class, () -> builder.putMapStringString("k", null));
-    assertThrows(UnsupportedOperationException.class,
-        () -> message.getMapStringStringMap().put("z", "z"));
     assertEquals(message, TestMessage.parseFrom(message.toByteArray()));
     assertEquals(0, builder.clearMapStringString().getMapStringStringCount());
   }

@@ -359,6 +359,10 @@ class TestMessageJobsTest {
     Message dynamic = DynamicMessage.newBuilder(TestMessage.getDescriptor()).mergeFrom(source).build();
     assertEquals(merged, target.toBuilder().mergeFrom(dynamic).build());
     assertEquals(merged, target.toBuilder().mergeFrom(source.toByteArray()).build());
+
+    TestMessage unlisted = TestMessage.newBuilder().setOptionalEnumValue(8).build();
+    assertEquals(8, target.toBuilder().mergeFrom(unlisted).build().getOptionalEnumValue());
+    assertEquals(unlisted, unlisted.toBuilder().build());
   }
 
   @Test

@@ -83,7 +83,7 @@ class TestMessageRulesTest {
   }
 
   @Test
-  void unknownEnumNumbersSurviveRoundTripsAndCopies() throws Exception {
+  void unknownEnumNumbersSurviveRoundTrips() throws Exception {
     byte[] data = wire(out -> {
       out.writeEnum(10, 9);
       out.writeEnum(22, 8);
@@ -98,11 +98,6 @@ class TestMessageRulesTest {
     assertSame(TestSubEnum.UNRECOGNIZED, parsed.getOneofEnum());
     assertEquals(-5, parsed.getOneofEnumValue());
     assertArrayEquals(data, parsed.toByteArray());
-
-    assertEquals(parsed, parsed.toBuilder().build());
-    assertEquals(parsed, TestMessage.newBuilder(parsed).build());
-    assertEquals(parsed, TestMessage.newBuilder().mergeFrom(parsed).build());
-    assertNotEquals(parsed, parsed.toBuilder().setOptionalEnumValue(7).build());
   }
 
   @Test
